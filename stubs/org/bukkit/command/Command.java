@@ -1,0 +1,9 @@
+// Bukkit stand-in, not the real API.
+package org.bukkit.command;
+
+public class Command
+{
+    public CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}

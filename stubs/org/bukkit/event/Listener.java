@@ -1,0 +1,4 @@
+// Bukkit stand-in, not the real API.
+package org.bukkit.event;
+
+public interface Listener {}
