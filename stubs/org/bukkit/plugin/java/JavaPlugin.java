@@ -13,8 +13,8 @@ public abstract class JavaPlugin
     public interface Config { void set(String path, Object value); }
     public record Description(Object getVersion, Object getAuthors) {}
 
-    public final Map<String, Object> yml = yml();
-    public final Map<String, Object> config = new HashMap<>();
+    private final Map<String, Object> yml = yml();
+    private final Map<String, Object> config = new HashMap<>();
     public final List<Listener> listeners = new ArrayList<>();
     private final Map<String, Command> commands = new HashMap<>();
 
