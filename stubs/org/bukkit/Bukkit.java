@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plain server that loads the plug-in and runs the steps it is given.
+// Bukkit stand-in, not the real API.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -38,13 +38,15 @@ public class PlayerListenerEvents implements Listener
     public void onJoin(PlayerJoinEvent je)
     {
         Player p = je.getPlayer();
-        p.teleport(SetSpawn_COMMAND.loc);
+        if (SetSpawn_COMMAND.loc != null)
+            p.teleport(SetSpawn_COMMAND.loc);
     }
 
     @EventHandler
     public void onQuit(PlayerQuitEvent qe)
     {
         Player p = qe.getPlayer();
-        p.teleport(SetSpawn_COMMAND.loc);
+        if (SetSpawn_COMMAND.loc != null)
+            p.teleport(SetSpawn_COMMAND.loc);
     }
 }

@@ -15,6 +15,7 @@ public class MainClassTest
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out, true, "UTF-8"));
+        de.Oblafen.SetSpawn_COMMAND.loc = null;
         try
         {
             Bukkit.main(steps);
@@ -40,7 +41,7 @@ public class MainClassTest
     {
         String to = "Bob -> " + Pattern.quote("Location[getWorld=World[getName=nether], getX=7.0, getY=8.0, getZ=9.0, getYaw=0.0, getPitch=0.0]") + "\n";
         assertRun("Al: .*\nAl: .*\n" + to + "Bob: .*teleported!\nBob: .*Wrong input!\n" + to + to + "Bob: .*teleported!\n" + to,
-            "Al world 1 2 3 Admin.SetSpawn /SetSpawn", "Al nether 7 8 9 Admin.SetSpawn /SetSpawn", "Bob world 5 5 5 - /Spawn",
+            "Bob world 5 5 5 - Join", "Bob world 5 5 5 - Quit", "Al world 1 2 3 Admin.SetSpawn /SetSpawn", "Al nether 7 8 9 Admin.SetSpawn /SetSpawn", "Bob world 5 5 5 - /Spawn",
             "Bob world 5 5 5 - /Spawn x", "Bob world 5 5 5 - Join", "Bob world 5 5 5 - Respawn", "Bob world 5 5 5 - Quit");
     }
 }
